@@ -9,7 +9,7 @@ public class Config {
       // Expects six arguments: build file path, then Tomcat HTTP, shutdown, redirect and AJP
       // ports, then the Postgres port. Fewer throws ArrayIndexOutOfBoundsException.
       String antFilePath = args[0];
-      File buildFile = new File(antFilePath);
+      File buildFile = new File(antFilePath).getAbsoluteFile();
 
       String tomcatPort = args[1];
       String tomcatShutdownPort = args[2];
