@@ -19,7 +19,9 @@ public class Config {
 
 
       Project project = new Project();
+      project.init();
       ProjectHelper helper = ProjectHelper.getProjectHelper();
+      project.addReference(ProjectHelper.PROJECTHELPER_REFERENCE, helper);
 
 
       project.setUserProperty("ant.file", antFilePath );
